@@ -14,7 +14,7 @@ import com.android.billingclient.api.f_2;
 import com.android.billingclient.api.g_2;
 import com.android.billingclient.api.h_2;
 import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.k_2;
 import com.android.billingclient.api.l_2;
 
@@ -31,7 +31,7 @@ import java.util.List;
 public class BillingManager implements i_2, e_2 {
     private c_2 billingClient;
     private List<String> skus;
-    private List<j_2> purchases;
+    private List<SkuDetails> purchases;
     private boolean loaded;
     private Activity activity;
     private StatusListener statusListener;
@@ -52,11 +52,11 @@ public class BillingManager implements i_2, e_2 {
         if (this.statusListener == null) this.statusListener = statusListener;
     }
 
-    public void setPurchaseListener(SubscriptionsListener listener) {
+    public void setSubscriptionsListener(SubscriptionsListener listener) {
         if (this.purchaseListener == null) this.purchaseListener = listener;
     }
 
-    public void setErrorListener(PurchaseListener successListener) {
+    public void setPurchaseListener(PurchaseListener successListener) {
         if (this.successListener == null) this.successListener = successListener;
     }
 
@@ -104,7 +104,7 @@ public class BillingManager implements i_2, e_2 {
             builder.a("subs");
             billingClient.a(builder.a(), new l_2() {
                 @Override
-                public void a(g_2 result, List<j_2> list) {
+                public void a(g_2 result, List<SkuDetails> list) {
                     // purchases and loaded are stored before any listener runs, even when no
                     // listener is set.
                     purchases = list;
@@ -142,7 +142,7 @@ public class BillingManager implements i_2, e_2 {
      * Returns an empty string when the client check fails or the code is not in the switch. Codes
      * 1, 2, 3 and 6 call the status listener, so it must be set before this.
      */
-    public String launchPurchase(j_2 skuDetails) {
+    public String purchase(SkuDetails skuDetails) {
         String message = "";
         if (billingClient.a()) {
             f_2.a p = f_2.i();
@@ -154,7 +154,7 @@ public class BillingManager implements i_2, e_2 {
                     // Tracking is sent only for code 0, and only when
                     // SubscriptionsActivity.content is non-null.
                     if (SubscriptionsActivity.content != null) {
-                        SubscriptionTracker subscriptionTracker = new SubscriptionTracker(skuDetails.e());
+                        SubscriptionTracker subscriptionTracker = new SubscriptionTracker(skuDetails.getSku());
                         subscriptionTracker.setContent(SubscriptionsActivity.content);
                         subscriptionTracker.send(activity.getBaseContext());
                     }
@@ -229,7 +229,7 @@ public class BillingManager implements i_2, e_2 {
     }
 
     public interface SubscriptionsListener {
-        void onSubscriptionsLoaded(List<j_2> subscriptions);
+        void onSubscriptionsLoaded(List<SkuDetails> subscriptions);
 
         void onSubscriptionsEmpty();
     }

@@ -82,7 +82,7 @@ public class PriceFormatter {
         double basePrice = 0d;
         // If the month SKU appears more than once, the last match wins.
         for (SkuDetails skuDetail: skuDetails) {
-            if (skuDetail.e().equals("securevpn.premium.month")) {
+            if (skuDetail.getSku().equals("securevpn.premium.month")) {
                 basePrice = getPriceAmount(skuDetail, 1);
             }
         }

@@ -78,11 +78,11 @@ public abstract class BaseBillingActivity extends AppCompatActivity implements B
                         onAuthRetry();
                     }
                 });
-                snackbar.k();
+                snackbar.show();
             } else {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-                dialogBuilder.a(StringResources.billing_auth_error_title);
-                dialogBuilder.b(StringResources.billing_auth_error_ok, new DialogInterface.OnClickListener() {
+                dialogBuilder.setTitle(StringResources.billing_auth_error_title);
+                dialogBuilder.setPositiveButton(StringResources.billing_auth_error_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
@@ -90,14 +90,14 @@ public abstract class BaseBillingActivity extends AppCompatActivity implements B
                         startBilling();
                     }
                 });
-                dialogBuilder.a(StringResources.billing_auth_error_cancel, new DialogInterface.OnClickListener() {
+                dialogBuilder.setNegativeButton(StringResources.billing_auth_error_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
                         onAuthRetry();
                     }
                 });
-                AlertDialog alertDialog = dialogBuilder.a();
+                AlertDialog alertDialog = dialogBuilder.create();
                 alertDialog.show();
                 Toast.makeText(this, "Authentication Error, Please try again.", Toast.LENGTH_SHORT).show();
             }

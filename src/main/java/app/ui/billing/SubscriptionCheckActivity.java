@@ -20,7 +20,7 @@ public  abstract  class SubscriptionCheckActivity extends AppCompatActivity {
         showPromoIfDue();
     }
 
-    private void showPromoIfDue() {
+    protected void showPromoIfDue() {
         // Process-wide flag; it is false again after a restart until billing reports a
         // subscription.
         if (!SubscriptionConfig.purchased) {

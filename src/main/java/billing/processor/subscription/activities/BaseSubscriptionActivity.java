@@ -62,12 +62,12 @@ abstract class BaseSubscriptionActivity extends AppCompatActivity
         snackbar.setAction("OK", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (snackbar.g()) {
-                    snackbar.b();
+                if (snackbar.isShown()) {
+                    snackbar.dismiss();
                 }
             }
         });
-        snackbar.k();
+        snackbar.show();
     }
 
     @Override

@@ -8,6 +8,9 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.NotificationConfig;
 import com.anchorfree.sdk.UnifiedSDKConfig;
@@ -27,16 +30,17 @@ import g.c.c.c_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.b.q0.d_2;
+import deeplink.core.content.SubscriptionContent;
+import deeplink.core.data.meta.ContentExtras;
 
 /**
  * Holds the process-wide context and initializes the SDKs; the VPN part runs only in the main
  * process.
  */
-public class MainApplication extends d.p.b {
+public class MainApplication extends MultiDexApplication {
 
     private static Context appContext;
-    public static m.a.a.a adContent;
+    public static SubscriptionContent adContent;
 
     /**
      * Returns null when no running process matches this pid, and isMainProcess then reports false.
@@ -139,7 +143,7 @@ public class MainApplication extends d.p.b {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        d.p.a.d(this);
+        MultiDex.install(this);
     }
 
     /**
@@ -197,16 +201,16 @@ public class MainApplication extends d.p.b {
         m.a.b.b.B();
         m.a.b.b.a(this);
 
-        m.a.a.a content = new m.a.a.a();
-        content.a("content/12345");
-        content.c("My Content Title");
-        content.b("My Content Description");
-        content.a(m.a.a.a.b.PUBLIC);
-        content.b(m.a.a.a.b.PUBLIC);
+        SubscriptionContent content = new SubscriptionContent();
+        content.setId("content/12345");
+        content.setTitle("My Content Title");
+        content.setDescription("My Content Description");
+        content.setIdVisibility(SubscriptionContent.ContentVisibility.PUBLIC);
+        content.setDescriptionVisibility(SubscriptionContent.ContentVisibility.PUBLIC);
 
-        d_2 extras = new d_2();
-        extras.a("key1", "value1");
-        content.a(extras);
+        ContentExtras extras = new ContentExtras();
+        extras.put("key1", "value1");
+        content.setExtras(extras);
 
         adContent = content;
         m.a.b.b.D().a("YOUR_IDENTITY_ID");

@@ -23,7 +23,7 @@ import app.ui.billing.BaseBillingActivity;
 import g.a.i.m.b;
 import g.a.i.p.o_2;
 
-import m.a.b.q0.c_2;
+import metrics.core.client.events.SubscriptionTracker;
 
 /**
  * Entry screen. It records an open event, then authenticates, and leaves for MainActivity only
@@ -63,7 +63,7 @@ public class SplashActivity extends BaseBillingActivity {
 
 
 
-        c_2 basicTracker;
+        SubscriptionTracker basicTracker;
 
         // The flag defaults to true, so a missing key (fresh install or cleared data) counts as a
         // first open. It is set to false right after, so "First open" is tracked once per data
@@ -71,9 +71,9 @@ public class SplashActivity extends BaseBillingActivity {
         if(startBilling().getBoolean("first open", true)){
             //On first open of the app
             basicTracker =
-                    new c_2("First open");
-            basicTracker.a(MainApplication.adContent);
-            basicTracker.a(this);
+                    new SubscriptionTracker("First open");
+            basicTracker.setContent(MainApplication.adContent);
+            basicTracker.send(this);
             // apply() writes to disk asynchronously. If the process dies first, the next launch
             // may track "First open" again.
             startBilling().edit().putBoolean("first open", false).apply();
@@ -81,9 +81,9 @@ public class SplashActivity extends BaseBillingActivity {
         } else {
             //On second open and more
             basicTracker =
-                    new c_2("Open");
-            basicTracker.a(MainApplication.adContent);
-            basicTracker.a(this);
+                    new SubscriptionTracker("Open");
+            basicTracker.setContent(MainApplication.adContent);
+            basicTracker.send(this);
         }
 
 

@@ -81,29 +81,29 @@ public abstract class UIActivity extends SubscriptionCheckActivity
     private RippleBackground ripplePoint2;
     private RippleBackground ripplePoint3;
 
-    @BindView
+    @BindView(R.id.adview)
     TemplateView templateView;
-    @BindView
+    @BindView(R.id.connectionStateTextView)
     TextView connectionStateTextView;
-    @BindView
+    @BindView(R.id.selectedServerTextView)
     TextView selectedServerTextView;
-    @BindView
+    @BindView(R.id.vpn_connection_time)
     TextView vpn_connection_time;
-    @BindView
+    @BindView(R.id.vpn_connection_time_text)
     TextView vpn_connection_time_text;
-    @BindView
+    @BindView(R.id.vpn_connect_btn)
     ImageView vpn_connect_btn;
-    @BindView
+    @BindView(R.id.vpn_connection_state)
     protected LottieAnimationView vpn_connection_state;
-    @BindView
+    @BindView(R.id.uploading_speed_textview)
     TextView uploading_speed_textview;
-    @BindView
+    @BindView(R.id.downloading_speed_textview)
     TextView downloading_speed_textview;
-    @BindView
+    @BindView(R.id.Drawer_opener_image)
     ImageView Drawer_opener_image;
-    @BindView
+    @BindView(R.id.speedTest)
     protected LottieAnimationView speedTest;
-    @BindView
+    @BindView(R.id.connection_details_block)
     LinearLayout connection_details_block;
 
     protected Toolbar toolbar;
@@ -338,7 +338,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         dialog.getWindow().setAttributes(layoutParams);
     }
 
-    @OnClick
+    @OnClick(R.id.Drawer_opener_image)
     public void OpenDrawer(View view) {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.START);
@@ -396,7 +396,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
-    @OnClick
+    @OnClick(R.id.go_pro)
     public void go_pro_click() {
         SubscriptionNavigator.openSubscriptions(this);
     }
@@ -405,7 +405,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
      * Free users with a loaded interstitial see it first, and the toggle then runs from the ad
      * listener. Otherwise a disconnect asks for confirmation, while a connect starts at once.
      */
-    @OnClick
+    @OnClick(R.id.vpn_connect_btn)
     public void onConnectBtnClick(View view) {
 
         // The loading animation is shown before the asynchronous state check. refreshVpnState
@@ -575,8 +575,6 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         super.onStart();
     }
 
-    protected abstract void showPromoIfDue();
-
     protected void showFeedbackDialog() {
         RatingDialogs.showRateDialog(this);
     }
@@ -603,7 +601,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         }
     };
 
-    @OnClick
+    @OnClick(R.id.share_app)
     public void shareAppClick() {
         try {
             Intent intent = new Intent(Intent.ACTION_SEND);
@@ -616,7 +614,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         }
     }
 
-    @OnClick
+    @OnClick(R.id.region_btn)
     public void showRegionDialog() {
         ServersFragment.newInstance().show(getSupportFragmentManager(), ServersFragment.TAG);
 

@@ -1,0 +1,11 @@
+package rating.dialog;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class UserMessages {
+
+    static void show(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

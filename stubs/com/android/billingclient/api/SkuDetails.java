@@ -1,0 +1,34 @@
+package com.android.billingclient.api;
+
+/**
+ * Stand-in for the billing library's SKU details: one line of the store's catalogue.
+ */
+public class SkuDetails {
+    private final String sku;
+    private final String price;
+    private final long priceMicros;
+    private final String currency;
+
+    public SkuDetails(String sku, String price, long priceMicros, String currency) {
+        this.sku = sku;
+        this.price = price;
+        this.priceMicros = priceMicros;
+        this.currency = currency;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public String b() {
+        return price;
+    }
+
+    public long c() {
+        return priceMicros;
+    }
+
+    public String d() {
+        return currency;
+    }
+}
