@@ -1,3 +1,5 @@
+// Stand-in for the countdown text widget: shows the time left as HH:MM:SS and, once started,
+// counts it down each second on the main looper until it reaches 00:00:00.
 package ir.samanjafari.easycountdowntimer;
 
 import android.content.Context;
@@ -8,10 +10,6 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-/**
- * Stand-in for the countdown text widget: shows the time left as HH:MM:SS and, once started,
- * counts it down each second on the main looper until it reaches 00:00:00.
- */
 public class EasyCountDownTextview extends TextView {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long secondsLeft;

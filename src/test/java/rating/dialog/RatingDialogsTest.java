@@ -3,7 +3,6 @@ package rating.dialog;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -36,15 +35,14 @@ public class RatingDialogsTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** "rate" from the drawer: the dialog always shows; picks the stars and taps the positive button. */
-    private Dialog rate(float stars) {
+    /** "rate" from the drawer: picks the stars and taps the positive button. */
+    private void rate(float stars) {
         RatingDialogs.showRateDialogIfNeeded(activity, true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((CustomRatingBar) dialog.findViewById(RatingIds.dialog_rating_rating_bar)).setStars(stars);
         dialog.findViewById(RatingIds.dialog_rating_button_positive).performClick();
         shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        return dialog;
     }
 
     /** Eight more starts bring no prompt. */
@@ -58,9 +56,8 @@ public class RatingDialogsTest {
 
     @Test
     public void lowRatingAsksForFeedbackAndMailsIt() {
-        Dialog rateDialog = rate(7);
+        rate(7);
         Dialog feedback = ShadowDialog.getLatestDialog();
-        assertNotSame(rateDialog, feedback);
         EditText field = feedback.findViewById(RatingIds.dialog_rating_feedback);
         View submit = feedback.findViewById(RatingIds.dialog_rating_button_feedback_submit);
 

@@ -1,8 +1,6 @@
+// Stand-in for the billing library's SKU details: one line of the store's catalogue.
 package com.android.billingclient.api;
 
-/**
- * Stand-in for the billing library's SKU details: one line of the store's catalogue.
- */
 public class SkuDetails {
     private final String sku;
     private final String price;

@@ -1,9 +1,7 @@
+// Stand-in for the billing library's acknowledge parameters: holds the token of the purchase to
+// acknowledge.
 package com.android.billingclient.api;
 
-/**
- * Stand-in for the billing library's acknowledge parameters: holds the token of the purchase to
- * acknowledge.
- */
 public class a {
     final String token;
 

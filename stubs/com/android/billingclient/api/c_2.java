@@ -1,3 +1,11 @@
+// Stand-in for the billing library's client: a store in memory that reaches no network. It sells
+// the subscriptions ("subs") listed in billing-catalogue.txt (sku, price text, price in micros,
+// currency). Setup answers code 0; answers arrive on the main looper, as a store's do.
+// The store is unpaid: a billing flow ends at once in user-cancelled (the flow's result has code
+// 1, the purchases listener hears nothing), unless a test called addPurchase for that SKU; then
+// the flow answers 0 and the purchase arrives through the purchases listener. Bought purchases are
+// owned from then on (purchases query) and acknowledging them answers 0.
+// Test hooks: addPurchase, setSetupCode, setAcknowledgeCode, reset (statics outlive one test).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -13,16 +21,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the billing library's client: a store in memory that reaches no network. It sells
- * the subscriptions ("subs") listed in billing-catalogue.txt (sku, price text, price in micros,
- * currency). Setup answers code 0; answers arrive on the main looper, as a store's do.
- * The store is unpaid: a billing flow ends at once in user-cancelled (the flow's result has code
- * 1, the purchases listener hears nothing), unless a test called addPurchase for that SKU; then
- * the flow answers 0 and the purchase arrives through the purchases listener. Bought purchases are
- * owned from then on (purchases query) and acknowledging them answers 0.
- * Test hooks: addPurchase, setSetupCode, setAcknowledgeCode, reset (statics outlive one test).
- */
 public class c_2 {
     private static final List<String> waitingPurchases = new ArrayList<>();
     private static final List<h_2> owned = new ArrayList<>();

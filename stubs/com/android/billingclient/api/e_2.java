@@ -1,9 +1,7 @@
+// Stand-in for the billing library's connection listener: a() on disconnect, a(g_2) when setup
+// ends.
 package com.android.billingclient.api;
 
-/**
- * Stand-in for the billing library's connection listener: a() on disconnect, a(g_2) when setup
- * ends.
- */
 public interface e_2 {
     void a();
 

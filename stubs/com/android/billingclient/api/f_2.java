@@ -1,8 +1,6 @@
+// Stand-in for the billing library's billing flow parameters: the SKU to buy.
 package com.android.billingclient.api;
 
-/**
- * Stand-in for the billing library's billing flow parameters: the SKU to buy.
- */
 public class f_2 {
     final SkuDetails sku;
 

@@ -1,9 +1,7 @@
+// Stand-in for the billing library's result: a response code (0 = OK, 1 = user cancelled, 8 = not
+// owned, ...) and a debug message.
 package com.android.billingclient.api;
 
-/**
- * Stand-in for the billing library's result: a response code (0 = OK, 1 = user cancelled, 8 = not
- * owned, ...) and a debug message.
- */
 public class g_2 {
     private final int code;
     private final String message;

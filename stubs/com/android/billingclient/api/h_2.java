@@ -1,11 +1,9 @@
+// Stand-in for the billing library's purchase: its SKU and token; every purchase the stand-in
+// store makes is in the purchased state (1).
 package com.android.billingclient.api;
 
 import java.util.List;
 
-/**
- * Stand-in for the billing library's purchase: its SKU and token; every purchase the stand-in
- * store makes is in the purchased state (1).
- */
 public class h_2 {
     private final String sku;
     private final String token;

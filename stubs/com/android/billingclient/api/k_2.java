@@ -1,11 +1,9 @@
+// Stand-in for the billing library's SKU details query: the SKUs and their type.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the billing library's SKU details query: the SKUs and their type.
- */
 public class k_2 {
     final List<String> skus;
     final String type;

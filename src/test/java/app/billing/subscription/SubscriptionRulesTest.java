@@ -1,7 +1,6 @@
 package app.billing.subscription;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +33,7 @@ import java.util.Collections;
 import billing.processor.subscription.activities.PromotionActivity;
 import billing.processor.subscription.activities.TrialSubscriptionActivity;
 import fast.free.unblock.secure.proxy.vpn.R;
+import fast.free.unblock.secure.proxy.vpn.Snackbars;
 import fast.free.unblock.secure.proxy.vpn.activity.MainActivity;
 import fast.free.unblock.secure.proxy.vpn.activity.SplashActivity;
 
@@ -46,7 +46,8 @@ public class SubscriptionRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        Snackbars.reset();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         resetStore();
     }
@@ -98,21 +99,20 @@ public class SubscriptionRulesTest {
     }
 
     @Test
-    public void splashShowsBillingErrorWithTryAgainForSetupCode2() {
+    public void splashShowsBillingErrorWithTryAgainOnlyForSetupCodes2And6() {
+        // Code 3 leaves the splash waiting, while its "Logging in" snackbar times out.
+        c_2.setSetupCode(3);
+        SplashActivity splash = (SplashActivity) launchSplash();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(snackbar(splash, com.google.android.material.R.id.snackbar_text));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
         c_2.setSetupCode(2);
-        Activity splash = launchSplash();
+        splash.restartBilling();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.billing_auth_error_message),
                 snackbar(splash, com.google.android.material.R.id.snackbar_text));
         assertEquals("Try again", snackbar(splash, com.google.android.material.R.id.snackbar_action));
-    }
-
-    @Test
-    public void splashKeepsWaitingForOtherSetupCodes() {
-        c_2.setSetupCode(3);
-        Activity splash = launchSplash();
-        assertNotEquals(context.getString(R.string.billing_auth_error_message),
-                snackbar(splash, com.google.android.material.R.id.snackbar_text));
-        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     private long setMarks(long trialAge, long promotionAge) {

@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.Calendar;
 
 import app.billing.subscription.SubscriptionConfig;
+import fast.free.unblock.secure.proxy.vpn.Snackbars;
 import app.ids.ViewIds;
 
 /** Issue 4 jobs 1-4: the three subscription screens against the billing stand-in's catalogue. */
@@ -38,7 +39,8 @@ public class SubscriptionScreensTest {
 
     @Before
     @After
-    public void resetStore() {
+    public void resetStore() throws ReflectiveOperationException {
+        Snackbars.reset();
         c_2.reset();
         SubscriptionConfig.purchased = false;
     }

@@ -153,16 +153,23 @@ public class SpeedTest extends AppCompatActivity {
         runPhase(true);
     }
 
-    private void runPhase(boolean download) {
-        String server = SettingsActivity.getSpeedTestServer(this).replaceAll("/+$", "");
+    private void runPhase(final boolean download) {
+        final String server = SettingsActivity.getSpeedTestServer(this).replaceAll("/+$", "");
         downloading = download;
         speed_identification.setText(download ? R.string.speed_test_download : R.string.speed_test_upload);
         percentTxt.setText(getString(R.string.speed_test_percent, 0));
-        if (download) {
-            speedTestSocket.startDownload(server + "/download.bin");
-        } else {
-            speedTestSocket.startUpload(server + "/upload", UPLOAD_SIZE);
-        }
+        // jspeedtest resolves and connects in the thread that starts it, which must not be the UI
+        // thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (download) {
+                    speedTestSocket.startDownload(server + "/download.bin");
+                } else {
+                    speedTestSocket.startUpload(server + "/upload", UPLOAD_SIZE);
+                }
+            }
+        }).start();
     }
 
     /**

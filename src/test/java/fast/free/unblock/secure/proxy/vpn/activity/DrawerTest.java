@@ -54,6 +54,9 @@ public class DrawerTest {
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         activity.findViewById(R.id.Drawer_opener_image).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Robolectric draws no frames; computeScroll is the step a frame runs to end the slide.
+        drawer.computeScroll();
+        shadowOf(getMainLooper()).idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 
@@ -64,6 +67,10 @@ public class DrawerTest {
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)
                 .endsWith("store/apps/details?id=" + activity.getPackageName()));
+
+        activity.findViewById(R.id.share_app).performClick();
+        Intent shareControl = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(send.getStringExtra(Intent.EXTRA_TEXT), shareControl.getStringExtra(Intent.EXTRA_TEXT));
 
         Intent mail = select(R.id.nav_helpus).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

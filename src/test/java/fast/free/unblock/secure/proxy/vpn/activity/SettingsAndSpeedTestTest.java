@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndSpeedTestTest {
     private static final String HOST_KEY = "com.northghost.afvclient.STORED_HOST_KEY";
-    private static final String CARRIER_KEY = "com.northghost.afvclient.CARRIER_ID_KEY";
 
     private HttpServer server;
 
@@ -62,7 +61,7 @@ public class SettingsAndSpeedTestTest {
     public void settingsSaveAndEmptyFieldsRestoreDefaults() {
         saveSettings("https://my-backend.example", "carrier-7", "http://127.0.0.1:9");
         assertEquals("https://my-backend.example", prefs().getString(HOST_KEY, null));
-        assertEquals("carrier-7", prefs().getString(CARRIER_KEY, null));
+        assertEquals("carrier-7", prefs().getString("com.northghost.afvclient.CARRIER_ID_KEY", null));
 
         SettingsActivity shown = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals("https://my-backend.example",
@@ -87,7 +86,7 @@ public class SettingsAndSpeedTestTest {
         }
     }
 
-    /** Taps start against the given server and waits (at most 10 s) until the test has ended. */
+    /** Taps start and waits (at most 10 s) for the end. */
     private SpeedTest runSpeedTest(String address) throws InterruptedException {
         prefs().edit().putString(SettingsActivity.SPEED_TEST_SERVER_KEY, address).commit();
         SpeedTest speedTest = Robolectric.buildActivity(SpeedTest.class).setup().get();
@@ -125,7 +124,8 @@ public class SettingsAndSpeedTestTest {
         assertEquals("100%", speedTest.percentTxt.getText().toString());
         assertTrue(speedTest.tvDownloadSpeed.getText().toString().matches("[0-9.,]+ Mbps"));
         assertTrue(speedTest.tvUploadSpeed.getText().toString().matches("[0-9.,]+ Mbps"));
-        assertTrue(uploaded.get() > 0);
+        for (int i = 0; i < 100 && uploaded.get() < 1000000; i++) Thread.sleep(10); // server thread
+        assertEquals(1000000, uploaded.get());
 
         speedTest.finish_activity.performClick();
         assertTrue(speedTest.isFinishing());

@@ -2,7 +2,6 @@ package fast.free.unblock.secure.proxy.vpn.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import app.billing.subscription.SubscriptionConfig;
+import fast.free.unblock.secure.proxy.vpn.Snackbars;
 import billing.processor.subscription.activities.SubscriptionsActivity;
 import metrics.core.client.events.SubscriptionTracker;
 
@@ -33,7 +34,8 @@ import metrics.core.client.events.SubscriptionTracker;
 public class SplashActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        Snackbars.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "device-0001");
         SubscriptionConfig.purchased = false;
@@ -84,13 +86,21 @@ public class SplashActivityTest {
 
     @Test
     public void aFailedLoginOffersTryAgain() {
-        j6.refuseLogins(true);
+        // Billing that never answers keeps the splash open while "Logging in" times out.
+        c_2.setSetupCode(3);
         SplashActivity splash = launch();
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        j6.refuseLogins(true);
+        splash.onAuthRetry();
+        shadowOf(Looper.getMainLooper()).idle();
         TextView message = splash.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Authentication Error, Please try again.", message.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(message.isShown());
 
         j6.refuseLogins(false);
+        c_2.setSetupCode(0);
         TextView action = splash.findViewById(com.google.android.material.R.id.snackbar_action);
         assertEquals("Try again", action.getText().toString());
         action.performClick();
