@@ -12,8 +12,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import com.anchorfree.partner.api.d.a;
-import com.anchorfree.partner.api.i.f_2;
 import com.anchorfree.sdk.j6;
 import com.google.android.gms.ads.MobileAds;
 
@@ -31,9 +29,6 @@ import org.robolectric.shadows.ShadowLog;
 import app.billing.subscription.SubscriptionConfig;
 import fast.free.unblock.secure.proxy.vpn.R;
 
-import g.a.i.m.b;
-import g.a.i.p.o_2;
-
 /**
  * Issue 6: the native ad and the interstitial that non-subscribers see on the main screen.
  */
@@ -48,16 +43,7 @@ public class AdsTest {
         MobileAds.reset();
         j6.reset();
         // Logged in as SplashActivity leaves it before the main screen opens.
-        j6.a().a().a(a.c(), new b<f_2>() {
-            @Override
-            public void a(f_2 result) {
-            }
-
-            @Override
-            public void a(o_2 error) {
-                throw new AssertionError(error);
-            }
-        });
+        MainScreenTest.logIn();
     }
 
     @After

@@ -65,7 +65,7 @@ public class MainScreenTest {
     }
 
     /** Logs in the way SplashActivity does before it opens the main screen. */
-    private static void logIn() {
+    static void logIn() {
         j6.a().a().a(a.c(), new b<f_2>() {
             @Override
             public void a(f_2 result) {
