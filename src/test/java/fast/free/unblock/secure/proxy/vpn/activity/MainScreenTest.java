@@ -83,6 +83,8 @@ public class MainScreenTest {
     }
 
     private static void tap(MainActivity activity, int id) {
+        // A user taps only what the screen shows.
+        assertTrue(activity.findViewById(id).isShown());
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
