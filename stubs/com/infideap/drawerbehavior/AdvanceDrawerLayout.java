@@ -1,5 +1,6 @@
 // Stand-in for the drawer-behaviour library's layout: while the drawer of the set gravity slides
-// open, the content view (first child) shrinks, lifts and rounds its corners in step.
+// open, the content view (first child) slides aside by the drawer's shown width, away from it, and
+// shrinks, lifts and rounds its corners in step.
 package com.infideap.drawerbehavior;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public class AdvanceDrawerLayout extends DrawerLayout {
             public void onDrawerSlide(View drawerView, float slideOffset) {
                 int drawerGravity = ((LayoutParams) drawerView.getLayoutParams()).gravity;
                 if (absolute(drawerGravity) == absolute(gravity)) {
-                    applyToContent(slideOffset);
+                    applyToContent(drawerView, slideOffset);
                 }
             }
         });
@@ -59,12 +60,16 @@ public class AdvanceDrawerLayout extends DrawerLayout {
         return GravityCompat.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
-    private void applyToContent(float offset) {
+    private void applyToContent(View drawerView, float offset) {
         View content = getChildAt(0);
+        float shown = drawerView.getWidth() * offset;
+        content.setTranslationX(absolute(gravity) == Gravity.LEFT ? shown : -shown);
         float scale = 1f - (1f - viewScale) * offset;
         content.setScaleX(scale);
         content.setScaleY(scale);
         content.setElevation(viewElevation * offset);
+        // The drawer stays above the lifted content, so the scrim drawn with the content dims only it.
+        drawerView.setTranslationZ(viewElevation * offset);
         final float cornerRadius = radius * offset;
         content.setOutlineProvider(new ViewOutlineProvider() {
             @Override

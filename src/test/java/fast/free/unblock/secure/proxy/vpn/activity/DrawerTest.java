@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -58,6 +59,16 @@ public class DrawerTest {
         drawer.computeScroll();
         shadowOf(getMainLooper()).idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        // The menu is in view: the content has slid aside, past the drawer's edge, not over it.
+        View content = drawer.getChildAt(0);
+        assertTrue(content.getX() >= activity.findViewById(R.id.nav_view).getRight());
+
+        drawer.closeDrawer(GravityCompat.START);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0f, content.getX(), 0f);
+        assertEquals(1f, content.getScaleX(), 0f);
     }
 
     @Test

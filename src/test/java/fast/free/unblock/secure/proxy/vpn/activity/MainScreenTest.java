@@ -10,7 +10,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -102,7 +104,17 @@ public class MainScreenTest {
         logIn();
         MainActivity activity = launch();
 
-        tap(activity, R.id.vpn_connect_btn);
+        // A finger on the button's word, drawn over its centre, reaches the button.
+        View button = activity.findViewById(R.id.vpn_connect_btn);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f;
+        float y = at[1] + button.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(VPNState.CONNECTED, j6.getState());
         assertEquals("Connected", text(activity, R.id.vpn_connection_time));
