@@ -61,11 +61,12 @@ public class RatingDialogs {
                             return;
                         }
 
-                        // setRateDone runs only if sendFeedback returns normally. On any exception
-                        // the prompt keeps coming back.
+                        // setRateDone and the dismiss run only if sendFeedback returns normally. On
+                        // any exception the dialog stays open and the prompt keeps coming back.
                         try {
                             RatingActions.sendFeedback(context, feedbackField.getText().toString());
                             RatingPrefs.setRateDone(context, true);
+                            dialog.dismiss();
                         } catch (ActivityNotFoundException anfe) {
                             UserMessages.show(context, "No email app found.");
                         } catch (Exception e) {

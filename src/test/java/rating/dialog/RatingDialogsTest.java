@@ -70,6 +70,7 @@ public class RatingDialogsTest {
         shadowOf(activity.getApplication()).checkActivities(true);
         submit.performClick();
         assertEquals("No email app found.", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isShowing());
         shadowOf(activity.getApplication()).checkActivities(false);
         shadowOf(activity).clearNextStartedActivities();
 
@@ -78,10 +79,13 @@ public class RatingDialogsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:" + activity.getString(R.string.developer_email), mail.getDataString());
         assertEquals("It drops every hour", mail.getStringExtra(Intent.EXTRA_TEXT));
-
-        feedback.findViewById(RatingIds.dialog_rating_button_feedback_cancel).performClick();
         assertFalse(feedback.isShowing());
         assertPromptStopped();
+
+        rate(7);
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(RatingIds.dialog_rating_button_feedback_cancel).performClick();
+        assertFalse(again.isShowing());
     }
 
     @Test

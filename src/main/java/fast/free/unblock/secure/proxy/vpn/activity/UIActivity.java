@@ -144,12 +144,14 @@ public abstract class UIActivity extends SubscriptionCheckActivity
                     interstitialAd.a(new d_2.a().b("2690E378DCB7F767B1606CB717BB40D8").a());
                     vpn_connection_time.setVisibility(View.GONE);
                     vpn_connection_state.setVisibility(View.VISIBLE);
-                    // If the state check fails, nothing is toggled and the loading animation stays
-                    // visible.
+                    // If the state check fails, nothing is toggled: the loading animation goes and
+                    // the error shows.
                     checkVpnConnected(new b<Boolean>() {
                         @Override
                         public void a(o_2 t) {
-
+                            vpn_connection_state.setVisibility(View.GONE);
+                            vpn_connection_time.setVisibility(View.VISIBLE);
+                            showToast(t.getMessage());
                         }
 
                         @Override
@@ -199,6 +201,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
                 if (nativeAd != null){
                     nativeAd.a();
                 }
+                nativeAd = unifiedNativeAd;
 
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 // The template is looked up by id on each load, not taken from the bound
@@ -383,7 +386,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
             // Create Hex String
             StringBuffer hexString = new StringBuffer();
             for (int i = 0; i < messageDigest.length; i++)
-                hexString.append(Integer.toHexString(0xFF & messageDigest[i]));
+                hexString.append(String.format("%02x", 0xFF & messageDigest[i]));
             return hexString.toString();
 
         } catch (NoSuchAlgorithmException e) {
@@ -409,7 +412,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
     public void onConnectBtnClick(View view) {
 
         // The loading animation is shown before the asynchronous state check. refreshVpnState
-        // swaps it back only on IDLE or CONNECTED.
+        // swaps it back only on IDLE or CONNECTED, a failed check at once.
         vpn_connection_time.setVisibility(View.GONE);
         vpn_connection_state.setVisibility(View.VISIBLE);
         if (!SubscriptionConfig.purchased && interstitialAd != null && interstitialAd.b()) {
@@ -418,7 +421,9 @@ public abstract class UIActivity extends SubscriptionCheckActivity
             checkVpnConnected(new b<Boolean>() {
                 @Override
                 public void a(o_2 t) {
-
+                    vpn_connection_state.setVisibility(View.GONE);
+                    vpn_connection_time.setVisibility(View.VISIBLE);
+                    showToast(t.getMessage());
                 }
 
                 @Override
