@@ -6,17 +6,17 @@ import billing.processor.subscription.activities.SubscriptionsActivity;
 
 import app.billing.subscription.SubscriptionConfig;
 
-import com.android.billingclient.api.a;
-import com.android.billingclient.api.b;
-import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.i_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import metrics.core.client.events.SubscriptionTracker;
 
@@ -28,22 +28,22 @@ import java.util.List;
  * Every setter below keeps only its first listener. Later calls are ignored, so a listener cannot
  * be replaced or cleared.
  */
-public class BillingManager implements i_2, e_2 {
-    private c_2 billingClient;
+public class BillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
+    private BillingClient billingClient;
     private List<String> skus;
-    private List<SkuDetails> purchases;
+    private List<SkuDetails> subscriptions;
     private boolean loaded;
     private Activity activity;
     private StatusListener statusListener;
-    private PurchaseListener successListener;
-    private SubscriptionsListener purchaseListener;
+    private PurchaseListener purchaseListener;
+    private SubscriptionsListener subscriptionsListener;
 
     public BillingManager(Activity activity) {
         this.activity = activity;
-        c_2.a builder = c_2.a(activity);
-        builder.a(this);
-        builder.b();
-        billingClient = builder.a();
+        BillingClient.Builder builder = BillingClient.newBuilder(activity);
+        builder.setListener(this);
+        builder.enablePendingPurchases();
+        billingClient = builder.build();
         // The list is copied, so later changes to SubscriptionConfig.SKUS are not seen here.
         this.skus = new ArrayList<>(SubscriptionConfig.SKUS);
     }
@@ -53,11 +53,11 @@ public class BillingManager implements i_2, e_2 {
     }
 
     public void setSubscriptionsListener(SubscriptionsListener listener) {
-        if (this.purchaseListener == null) this.purchaseListener = listener;
+        if (this.subscriptionsListener == null) this.subscriptionsListener = listener;
     }
 
-    public void setPurchaseListener(PurchaseListener successListener) {
-        if (this.successListener == null) this.successListener = successListener;
+    public void setPurchaseListener(PurchaseListener purchaseListener) {
+        if (this.purchaseListener == null) this.purchaseListener = purchaseListener;
     }
 
     /**
@@ -67,13 +67,13 @@ public class BillingManager implements i_2, e_2 {
     public boolean isSubscribed(String product) {
         boolean status = false;
         if (skus != null) {
-            h_2.a response = billingClient.a("subs");
-            if (response.c() == 0) {
-                List<h_2> purchases = response.b();
+            Purchase.PurchasesResult response = billingClient.queryPurchases("subs");
+            if (response.getResponseCode() == 0) {
+                List<Purchase> purchases = response.getPurchasesList();
                 if (purchases != null) {
                     // Only the first owned subscription is compared
-                    Iterator<h_2> iterator = purchases.iterator();
-                    if (iterator.hasNext() && iterator.next().e().equals(product)) {
+                    Iterator<Purchase> iterator = purchases.iterator();
+                    if (iterator.hasNext() && iterator.next().getSku().equals(product)) {
                         status = true;
                     }
                 }
@@ -87,37 +87,37 @@ public class BillingManager implements i_2, e_2 {
      * null check.
      */
     public void connect() {
-        billingClient.a(this);
+        billingClient.startConnection(this);
     }
 
     @Override
-    public void a() {
+    public void onBillingServiceDisconnected() {
 
     }
 
     @Override
-    public void a(g_2 result) {
-        if (result.b() == 0) {
+    public void onBillingSetupFinished(BillingResult result) {
+        if (result.getResponseCode() == 0) {
             statusListener.onStatus("done");
-            k_2.a builder = k_2.c();
-            builder.a(skus);
-            builder.a("subs");
-            billingClient.a(builder.a(), new l_2() {
+            SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+            builder.setSkusList(skus);
+            builder.setType("subs");
+            billingClient.querySkuDetailsAsync(builder.build(), new SkuDetailsResponseListener() {
                 @Override
-                public void a(g_2 result, List<SkuDetails> list) {
-                    // purchases and loaded are stored before any listener runs, even when no
+                public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> list) {
+                    // subscriptions and loaded are stored before any listener runs, even when no
                     // listener is set.
-                    purchases = list;
+                    subscriptions = list;
                     loaded = true;
-                    if (purchaseListener != null) {
+                    if (subscriptionsListener != null) {
                         if (list != null && list.size() > 0)
-                            purchaseListener.onSubscriptionsLoaded(list);
+                            subscriptionsListener.onSubscriptionsLoaded(list);
                         else
-                            purchaseListener.onSubscriptionsEmpty();
+                            subscriptionsListener.onSubscriptionsEmpty();
                     }
                 }
             });
-        } else if (result.b() == 2 || result.b() == 6) {
+        } else if (result.getResponseCode() == 2 || result.getResponseCode() == 6) {
             // Only codes 2 and 6 report "error". Any other non-zero code leaves the status
             // listener uncalled.
             statusListener.onStatus("error");
@@ -125,16 +125,15 @@ public class BillingManager implements i_2, e_2 {
     }
 
     @Override
-    public void a(g_2 result, List<h_2> list) {
+    public void onPurchasesUpdated(BillingResult result, List<Purchase> list) {
         // Each purchase in the list is passed on, and acknowledge itself skips those whose state
         // is not 1.
-        if (result.b() == 0 && list != null) {
-            for (h_2 purchase : list) {
+        if (result.getResponseCode() == 0 && list != null) {
+            for (Purchase purchase : list) {
                 acknowledge(purchase);
             }
         } else {
             // Other response codes are not handled
-            result.b();
         }
     }
 
@@ -144,11 +143,11 @@ public class BillingManager implements i_2, e_2 {
      */
     public String purchase(SkuDetails skuDetails) {
         String message = "";
-        if (billingClient.a()) {
-            f_2.a p = f_2.i();
-            p.a(skuDetails);
-            f_2 flowParams = p.a();
-            int responseCode = billingClient.a(activity, flowParams).b();
+        if (billingClient.isReady()) {
+            BillingFlowParams.Builder p = BillingFlowParams.newBuilder();
+            p.setSkuDetails(skuDetails);
+            BillingFlowParams flowParams = p.build();
+            int responseCode = billingClient.launchBillingFlow(activity, flowParams).getResponseCode();
             switch (responseCode) {
                 case 0:
                     // Tracking is sent only for code 0, and only when
@@ -198,28 +197,28 @@ public class BillingManager implements i_2, e_2 {
         return message;
     }
 
-    void acknowledge(final h_2 purchase) {
-        if (purchase.b() == 1) {
-            a.a_2 p = a.b();
-            p.a(purchase.c());
-            a acknowledgePurchaseParams = p.a();
-            billingClient.a(acknowledgePurchaseParams, new b() {
+    void acknowledge(final Purchase purchase) {
+        if (purchase.getPurchaseState() == 1) {
+            AcknowledgePurchaseParams.Builder p = AcknowledgePurchaseParams.newBuilder();
+            p.setPurchaseToken(purchase.getPurchaseToken());
+            AcknowledgePurchaseParams acknowledgePurchaseParams = p.build();
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams, new AcknowledgePurchaseResponseListener() {
                 @Override
-                public void a(g_2 response) {
-                    // Without a success listener the result is dropped, and
+                public void onAcknowledgePurchaseResponse(BillingResult response) {
+                    // Without a purchase listener the result is dropped, and
                     // SubscriptionConfig.purchased is not set either.
-                    if (successListener != null) {
-                        switch (response.b()) {
+                    if (purchaseListener != null) {
+                        switch (response.getResponseCode()) {
                             case 0:
                                 SubscriptionConfig.purchased = true;
-                                successListener.onSuccess();
+                                purchaseListener.onSuccess();
                                 break;
                             // Code 1 is deliberately silent: neither onSuccess nor onError runs.
                             case 1:
 
                                 break;
                             default:
-                                successListener.onError(response.a());
+                                purchaseListener.onError(response.getDebugMessage());
                                 break;
                         }
                     }

@@ -18,15 +18,15 @@ public class SkuDetails {
         return sku;
     }
 
-    public String b() {
+    public String getPrice() {
         return price;
     }
 
-    public long c() {
+    public long getPriceAmountMicros() {
         return priceMicros;
     }
 
-    public String d() {
+    public String getPriceCurrencyCode() {
         return currency;
     }
 }

@@ -56,10 +56,10 @@ public class PriceFormatter {
         // A one-month price keeps the store's own string. Other prices are reformatted in the
         // device locale with the SKU's currency.
         if(months == 1) {
-            formattedPrice = monthly.b();
+            formattedPrice = monthly.getPrice();
         } else {
             NumberFormat format = NumberFormat.getCurrencyInstance();
-            format.setCurrency(Currency.getInstance(monthly.d()));
+            format.setCurrency(Currency.getInstance(monthly.getPriceCurrencyCode()));
             double amountPerMonth = getPriceAmount(monthly, months);
             formattedPrice = format.format(amountPerMonth);
         }
@@ -69,7 +69,7 @@ public class PriceFormatter {
     private static double getPriceAmount(SkuDetails sku, int divisor) {
         // Casting first keeps the division in floating point: 11990000 / 1000000 / 12 gives about
         // 0.999.
-        return (double) sku.c() / 1000000L / divisor;
+        return (double) sku.getPriceAmountMicros() / 1000000L / divisor;
     }
 
     /**
@@ -100,7 +100,7 @@ public class PriceFormatter {
     }
 
     public static SpannableString formatYearlyPrice(SkuDetails yearly, Context context) {
-        String value = yearly.b();
+        String value = yearly.getPrice();
         String fullPriceLabel = context.getString(StringResources.subscription_price_per_year, value);
         PriceSpanBuilder priceSpanBuilder = new PriceSpanBuilder(fullPriceLabel);
         priceSpanBuilder.bold(value);

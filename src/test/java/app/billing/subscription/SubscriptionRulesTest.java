@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +54,7 @@ public class SubscriptionRulesTest {
 
     @After
     public void resetStore() {
-        c_2.reset();
+        BillingClient.reset();
         SubscriptionConfig.purchased = false;
     }
 
@@ -101,13 +101,13 @@ public class SubscriptionRulesTest {
     @Test
     public void splashShowsBillingErrorWithTryAgainOnlyForSetupCodes2And6() {
         // Code 3 leaves the splash waiting, while its "Logging in" snackbar times out.
-        c_2.setSetupCode(3);
+        BillingClient.setSetupCode(3);
         SplashActivity splash = (SplashActivity) launchSplash();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(snackbar(splash, com.google.android.material.R.id.snackbar_text));
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        c_2.setSetupCode(2);
+        BillingClient.setSetupCode(2);
         splash.restartBilling();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.billing_auth_error_message),

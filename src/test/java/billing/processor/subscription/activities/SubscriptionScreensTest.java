@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +41,7 @@ public class SubscriptionScreensTest {
     @After
     public void resetStore() throws ReflectiveOperationException {
         Snackbars.reset();
-        c_2.reset();
+        BillingClient.reset();
         SubscriptionConfig.purchased = false;
     }
 
@@ -69,7 +69,7 @@ public class SubscriptionScreensTest {
         assertFalse(SubscriptionConfig.purchased);
         assertFalse(activity.isFinishing());
 
-        c_2.addPurchase("securevpn.premium.month");
+        BillingClient.addPurchase("securevpn.premium.month");
         click(activity, ViewIds.monthBtn);
         assertTrue(SubscriptionConfig.purchased);
         assertTrue(activity.isFinishing());
@@ -78,8 +78,8 @@ public class SubscriptionScreensTest {
 
     @Test
     public void acknowledgeErrorShowsPaymentError() {
-        c_2.setAcknowledgeCode(6);
-        c_2.addPurchase("securevpn.premium.year");
+        BillingClient.setAcknowledgeCode(6);
+        BillingClient.addPurchase("securevpn.premium.year");
         SubscriptionsActivity activity = launch(SubscriptionsActivity.class);
         click(activity, ViewIds.yearBtn);
         assertFalse(SubscriptionConfig.purchased);
@@ -88,7 +88,7 @@ public class SubscriptionScreensTest {
 
     @Test
     public void trialScreenShowsTrialPriceAndBuysTrialPlan() {
-        c_2.addPurchase("securevpn.premium.trial.month");
+        BillingClient.addPurchase("securevpn.premium.trial.month");
         TrialSubscriptionActivity activity = launch(TrialSubscriptionActivity.class);
         TextView header = activity.findViewById(ViewIds.trialTV);
         assertEquals(View.VISIBLE, header.getVisibility());

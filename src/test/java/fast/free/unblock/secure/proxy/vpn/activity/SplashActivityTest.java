@@ -11,7 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingClient;
 import com.anchorfree.sdk.j6;
 
 import org.junit.After;
@@ -41,14 +41,14 @@ public class SplashActivityTest {
         SubscriptionConfig.purchased = false;
         SubscriptionTracker.sentEvents.clear();
         j6.reset();
-        c_2.reset();
+        BillingClient.reset();
     }
 
     @After
     public void tearDown() {
         SubscriptionConfig.purchased = false;
         j6.reset();
-        c_2.reset();
+        BillingClient.reset();
     }
 
     private SplashActivity launch() {
@@ -73,7 +73,7 @@ public class SplashActivityTest {
     @Test
     public void aSubscriberIsMarkedPurchased() {
         // Buy the yearly plan through the subscriptions screen, then start afresh.
-        c_2.addPurchase("securevpn.premium.year");
+        BillingClient.addPurchase("securevpn.premium.year");
         SubscriptionsActivity plans = Robolectric.buildActivity(SubscriptionsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         plans.findViewById(app.ids.ViewIds.yearBtn).performClick();
@@ -87,7 +87,7 @@ public class SplashActivityTest {
     @Test
     public void aFailedLoginOffersTryAgain() {
         // Billing that never answers keeps the splash open while "Logging in" times out.
-        c_2.setSetupCode(3);
+        BillingClient.setSetupCode(3);
         SplashActivity splash = launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
@@ -100,7 +100,7 @@ public class SplashActivityTest {
         assertTrue(message.isShown());
 
         j6.refuseLogins(false);
-        c_2.setSetupCode(0);
+        BillingClient.setSetupCode(0);
         TextView action = splash.findViewById(com.google.android.material.R.id.snackbar_action);
         assertEquals("Try again", action.getText().toString());
         action.performClick();

@@ -21,22 +21,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class c_2 {
+public class BillingClient {
     private static final List<String> waitingPurchases = new ArrayList<>();
-    private static final List<h_2> owned = new ArrayList<>();
+    private static final List<Purchase> owned = new ArrayList<>();
     private static int setupCode = 0;
     private static int acknowledgeCode = 0;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final i_2 purchasesListener;
+    private final PurchasesUpdatedListener purchasesListener;
     private boolean ready;
 
-    private c_2(i_2 purchasesListener) {
+    private BillingClient(PurchasesUpdatedListener purchasesListener) {
         this.purchasesListener = purchasesListener;
     }
 
-    public static a a(Context context) {
-        return new a();
+    public static Builder newBuilder(Context context) {
+        return new Builder();
     }
 
     /** Test hook: the next billing flow for this SKU ends in a purchase. */
@@ -62,23 +62,23 @@ public class c_2 {
         acknowledgeCode = 0;
     }
 
-    public h_2.a a(String type) {
-        if (!ready) return new h_2.a(-1, null);
-        return new h_2.a(0, "subs".equals(type) ? new ArrayList<>(owned) : new ArrayList<h_2>());
+    public Purchase.PurchasesResult queryPurchases(String type) {
+        if (!ready) return new Purchase.PurchasesResult(-1, null);
+        return new Purchase.PurchasesResult(0, "subs".equals(type) ? new ArrayList<>(owned) : new ArrayList<Purchase>());
     }
 
-    public void a(final e_2 listener) {
+    public void startConnection(final BillingClientStateListener listener) {
         final int code = setupCode;
         handler.post(new Runnable() {
             @Override
             public void run() {
                 ready = code == 0;
-                listener.a(new g_2(code, ready ? "" : "Billing setup failed"));
+                listener.onBillingSetupFinished(new BillingResult(code, ready ? "" : "Billing setup failed"));
             }
         });
     }
 
-    public void a(k_2 params, final l_2 listener) {
+    public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
         final List<SkuDetails> found = new ArrayList<>();
         if ("subs".equals(params.type)) {
             for (SkuDetails details : readCatalogue()) {
@@ -88,39 +88,39 @@ public class c_2 {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.a(new g_2(0, ""), found);
+                listener.onSkuDetailsResponse(new BillingResult(0, ""), found);
             }
         });
     }
 
-    public boolean a() {
+    public boolean isReady() {
         return ready;
     }
 
-    public g_2 a(Activity activity, f_2 params) {
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         String sku = params.sku.getSku();
-        if (!waitingPurchases.remove(sku)) return new g_2(1, "User cancelled");
-        final h_2 purchase = new h_2(sku, "token-" + sku + "-" + owned.size());
+        if (!waitingPurchases.remove(sku)) return new BillingResult(1, "User cancelled");
+        final Purchase purchase = new Purchase(sku, "token-" + sku + "-" + owned.size());
         owned.add(purchase);
         handler.post(new Runnable() {
             @Override
             public void run() {
-                purchasesListener.a(new g_2(0, ""), Collections.singletonList(purchase));
+                purchasesListener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase));
             }
         });
-        return new g_2(0, "");
+        return new BillingResult(0, "");
     }
 
-    public void a(com.android.billingclient.api.a params, final b listener) {
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, final AcknowledgePurchaseResponseListener listener) {
         int code = 8;
-        for (h_2 purchase : owned) {
-            if (purchase.c().equals(params.token)) code = acknowledgeCode;
+        for (Purchase purchase : owned) {
+            if (purchase.getPurchaseToken().equals(params.token)) code = acknowledgeCode;
         }
-        final g_2 result = new g_2(code, code == 0 ? "" : "Acknowledge failed");
+        final BillingResult result = new BillingResult(code, code == 0 ? "" : "Acknowledge failed");
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.a(result);
+                listener.onAcknowledgePurchaseResponse(result);
             }
         });
     }
@@ -128,7 +128,7 @@ public class c_2 {
     private static List<SkuDetails> readCatalogue() {
         List<SkuDetails> catalogue = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                c_2.class.getResourceAsStream("/billing-catalogue.txt"), StandardCharsets.UTF_8))) {
+                BillingClient.class.getResourceAsStream("/billing-catalogue.txt"), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 String[] fields = line.trim().split("\\s+");
@@ -142,19 +142,19 @@ public class c_2 {
         return catalogue;
     }
 
-    public static class a {
-        private i_2 purchasesListener;
+    public static class Builder {
+        private PurchasesUpdatedListener purchasesListener;
 
-        public void a(i_2 listener) {
+        public void setListener(PurchasesUpdatedListener listener) {
             purchasesListener = listener;
         }
 
         /** Pending purchases are not modelled: every purchase completes at once. */
-        public void b() {
+        public void enablePendingPurchases() {
         }
 
-        public c_2 a() {
-            return new c_2(purchasesListener);
+        public BillingClient build() {
+            return new BillingClient(purchasesListener);
         }
     }
 }

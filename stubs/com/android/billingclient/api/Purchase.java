@@ -4,44 +4,44 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-public class h_2 {
+public class Purchase {
     private final String sku;
     private final String token;
 
-    h_2(String sku, String token) {
+    Purchase(String sku, String token) {
         this.sku = sku;
         this.token = token;
     }
 
-    public String e() {
+    public String getSku() {
         return sku;
     }
 
-    public int b() {
+    public int getPurchaseState() {
         return 1;
     }
 
-    public String c() {
+    public String getPurchaseToken() {
         return token;
     }
 
     /**
      * Result of a purchases query: a response code and the owned purchases.
      */
-    public static class a {
+    public static class PurchasesResult {
         private final int code;
-        private final List<h_2> purchases;
+        private final List<Purchase> purchases;
 
-        a(int code, List<h_2> purchases) {
+        PurchasesResult(int code, List<Purchase> purchases) {
             this.code = code;
             this.purchases = purchases;
         }
 
-        public int c() {
+        public int getResponseCode() {
             return code;
         }
 
-        public List<h_2> b() {
+        public List<Purchase> getPurchasesList() {
             return purchases;
         }
     }

@@ -4,33 +4,33 @@ package com.android.billingclient.api;
 import java.util.ArrayList;
 import java.util.List;
 
-public class k_2 {
+public class SkuDetailsParams {
     final List<String> skus;
     final String type;
 
-    private k_2(List<String> skus, String type) {
+    private SkuDetailsParams(List<String> skus, String type) {
         this.skus = skus;
         this.type = type;
     }
 
-    public static a c() {
-        return new a();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static class a {
+    public static class Builder {
         private List<String> skus = new ArrayList<>();
         private String type;
 
-        public void a(List<String> skus) {
+        public void setSkusList(List<String> skus) {
             this.skus = new ArrayList<>(skus);
         }
 
-        public void a(String type) {
+        public void setType(String type) {
             this.type = type;
         }
 
-        public k_2 a() {
-            return new k_2(skus, type);
+        public SkuDetailsParams build() {
+            return new SkuDetailsParams(skus, type);
         }
     }
 }
