@@ -37,7 +37,7 @@ public class MobileAds {
         void failed(int code);
     }
 
-    static void answer(final d_2 request, final String adUnitId, final Answer answer) {
+    static void answer(final AdRequest request, final String adUnitId, final Answer answer) {
         Log.i(TAG, "request for " + adUnitId + ", test devices " + request.testDevices);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

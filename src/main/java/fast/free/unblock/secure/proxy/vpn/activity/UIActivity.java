@@ -34,10 +34,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.anchorfree.partner.api.i.e_2;
 import com.anchorfree.sdk.j6;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.formats.j_2;
-import com.google.android.gms.ads.q_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.navigation.NavigationView;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 import com.skyfishjy.library.RippleBackground;
@@ -113,11 +116,8 @@ public abstract class UIActivity extends SubscriptionCheckActivity
 
 
 
-    private j_2 nativeAd;
-    /**
-     * Fully qualified because the short name j_2 already refers to the native ad type.
-     */
-    private com.google.android.gms.ads.j_2 interstitialAd;
+    private UnifiedNativeAd nativeAd;
+    private InterstitialAd interstitialAd;
 
 
 
@@ -129,19 +129,19 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         if (getResources().getBoolean(R.bool.ads_flag)) {
 
             loadNativeAd();
-            interstitialAd = new com.google.android.gms.ads.j_2(this);
-            interstitialAd.a(getString(R.string.admob_interstitial));
-            // The same request is sent again in the listener's a() callback, which then also runs
-            // the toggle that the connect tap deferred.
-            interstitialAd.a(new d_2.a().b("2690E378DCB7F767B1606CB717BB40D8").a());
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
+            // The same request is sent again in the listener's onAdClosed callback, which then
+            // also runs the toggle that the connect tap deferred.
+            interstitialAd.loadAd(new AdRequest.Builder().addTestDevice("2690E378DCB7F767B1606CB717BB40D8").build());
 
-            interstitialAd.a(new com.google.android.gms.ads.b() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // Unlike the direct path in onConnectBtnClick, a disconnect here happens
                     // without the confirmation dialog.
-                    super.a();
-                    interstitialAd.a(new d_2.a().b("2690E378DCB7F767B1606CB717BB40D8").a());
+                    super.onAdClosed();
+                    interstitialAd.loadAd(new AdRequest.Builder().addTestDevice("2690E378DCB7F767B1606CB717BB40D8").build());
                     vpn_connection_time.setVisibility(View.GONE);
                     vpn_connection_state.setVisibility(View.VISIBLE);
                     // If the state check fails, nothing is toggled: the loading animation goes and
@@ -168,14 +168,14 @@ public abstract class UIActivity extends SubscriptionCheckActivity
                 }
 
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
 
-                    super.a(i);
+                    super.onAdFailedToLoad(i);
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                 }
             });
         }
@@ -192,14 +192,14 @@ public abstract class UIActivity extends SubscriptionCheckActivity
     }
 
     private void loadNativeAd() {
-        c_2.a builder = new c_2.a(this, getString(R.string.admob_native_advance));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.admob_native_advance));
 
-        builder.a(new j_2.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 if (nativeAd != null){
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
 
@@ -214,23 +214,23 @@ public abstract class UIActivity extends SubscriptionCheckActivity
             }
         });
 
-        q_2 videoOptions = new q_2.a().a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
 
-        com.google.android.gms.ads.formats.c_2.a adOptions = new com.google.android.gms.ads.formats.c_2.a();
-        adOptions.a(videoOptions);
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoOptions);
 
-        builder.a(adOptions.a());
+        builder.withNativeAdOptions(adOptions.build());
 
-        builder.a(new com.google.android.gms.ads.b() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 // A load failure only logs the code, and the template keeps whatever visibility it
                 // had.
                 Log.w("Helper", "onAdFailedToLoad: " + i);
             }
         });
-        c_2 adLoader = builder.a();
-        adLoader.a(new d_2.a().b("2690E378DCB7F767B1606CB717BB40D8").a());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().addTestDevice("2690E378DCB7F767B1606CB717BB40D8").build());
     }
 
     /**
@@ -415,8 +415,8 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         // swaps it back only on IDLE or CONNECTED, a failed check at once.
         vpn_connection_time.setVisibility(View.GONE);
         vpn_connection_state.setVisibility(View.VISIBLE);
-        if (!SubscriptionConfig.purchased && interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (!SubscriptionConfig.purchased && interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             checkVpnConnected(new b<Boolean>() {
                 @Override

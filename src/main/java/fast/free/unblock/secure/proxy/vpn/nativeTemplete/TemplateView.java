@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import fast.free.unblock.secure.proxy.vpn.R;
 
@@ -38,7 +38,7 @@ public class TemplateView extends FrameLayout {
         setBackgroundColor(styles.getBackgroundColor());
     }
 
-    public void setNativeAd(j_2 nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         headlineView.setText(nativeAd.getHeadline());
         bodyView.setText(nativeAd.getBody());
     }

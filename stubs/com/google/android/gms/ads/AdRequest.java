@@ -4,24 +4,24 @@ package com.google.android.gms.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2 {
+public class AdRequest {
 
     final List<String> testDevices;
 
-    private d_2(List<String> testDevices) {
+    private AdRequest(List<String> testDevices) {
         this.testDevices = testDevices;
     }
 
-    public static class a {
+    public static class Builder {
         private final List<String> testDevices = new ArrayList<>();
 
-        public a b(String testDevice) {
+        public Builder addTestDevice(String testDevice) {
             testDevices.add(testDevice);
             return this;
         }
 
-        public d_2 a() {
-            return new d_2(new ArrayList<>(testDevices));
+        public AdRequest build() {
+            return new AdRequest(new ArrayList<>(testDevices));
         }
     }
 }

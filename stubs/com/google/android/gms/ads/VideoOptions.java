@@ -2,11 +2,11 @@
 // nothing.
 package com.google.android.gms.ads;
 
-public class q_2 {
+public class VideoOptions {
 
-    public static class a {
-        public q_2 a() {
-            return new q_2();
+    public static class Builder {
+        public VideoOptions build() {
+            return new VideoOptions();
         }
     }
 }

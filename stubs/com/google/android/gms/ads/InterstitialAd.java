@@ -7,52 +7,52 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.util.Log;
 
-public class j_2 {
+public class InterstitialAd {
 
     private final Context context;
     private String adUnitId;
-    private b listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public j_2(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(b listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         MobileAds.answer(request, adUnitId, new MobileAds.Answer() {
             @Override
             public void filled() {
                 loaded = true;
                 if (listener != null) {
-                    listener.d();
+                    listener.onAdLoaded();
                 }
             }
 
             @Override
             public void failed(int code) {
                 if (listener != null) {
-                    listener.a(code);
+                    listener.onAdFailedToLoad(code);
                 }
             }
         });
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /**
      * An interstitial shows once: it is no longer loaded afterwards until a new request fills.
      */
-    public void c() {
+    public void show() {
         if (!loaded) {
             Log.w(MobileAds.TAG, "interstitial " + adUnitId + " is not loaded");
             return;
@@ -67,7 +67,7 @@ public class j_2 {
             @Override
             public void onDismiss(DialogInterface d) {
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdClosed();
                 }
             }
         });

@@ -1,12 +1,12 @@
 // Stand-in for the mobile-ads SDK's native ad: the text of a placeholder ad, cleared by destroy.
 package com.google.android.gms.ads.formats;
 
-public class j_2 {
+public class UnifiedNativeAd {
 
     private String headline;
     private String body;
 
-    public j_2(String headline, String body) {
+    public UnifiedNativeAd(String headline, String body) {
         this.headline = headline;
         this.body = body;
     }
@@ -22,12 +22,12 @@ public class j_2 {
     /**
      * Destroys the ad: its text is gone.
      */
-    public void a() {
+    public void destroy() {
         headline = null;
         body = null;
     }
 
-    public interface a {
-        void a(j_2 ad);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }
