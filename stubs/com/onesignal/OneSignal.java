@@ -5,39 +5,39 @@ package com.onesignal;
 import android.content.Context;
 import android.util.Log;
 
-public class l1 {
+public class OneSignal {
 
     /**
      * How a push arriving while the app is in front is shown.
      */
-    public enum c0 {
+    public enum OSInFocusDisplayOption {
         Notification
     }
 
-    public static q_2 o(Context context) {
-        return new q_2(context);
+    public static Builder startInit(Context context) {
+        return new Builder(context);
     }
 
-    public static class q_2 {
+    public static class Builder {
         private final Context context;
-        private c0 inFocusDisplay;
+        private OSInFocusDisplayOption inFocusDisplay;
         private boolean unsubscribeWhenDisabled;
 
-        q_2(Context context) {
+        Builder(Context context) {
             this.context = context;
         }
 
-        public q_2 a(c0 inFocusDisplay) {
+        public Builder inFocusDisplaying(OSInFocusDisplayOption inFocusDisplay) {
             this.inFocusDisplay = inFocusDisplay;
             return this;
         }
 
-        public q_2 a(boolean unsubscribeWhenDisabled) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribeWhenDisabled) {
             this.unsubscribeWhenDisabled = unsubscribeWhenDisabled;
             return this;
         }
 
-        public void a() {
+        public void init() {
             Log.i("OneSignal", "init for " + context.getPackageName() + ", in focus: " + inFocusDisplay
                     + ", unsubscribe when notifications are off: " + unsubscribeWhenDisabled);
         }

@@ -21,7 +21,7 @@ import com.anchorfree.sdk.z4;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.northghost.caketube.i_2;
-import com.onesignal.l1;
+import com.onesignal.OneSignal;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
@@ -99,10 +99,10 @@ public class MainApplication extends MultiDexApplication {
     }
 
     private void showNotification() {
-        l1.q_2 builder = l1.o(this);
-        builder.a(l1.c0.Notification);
-        builder.a(true);
-        builder.a();
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
     }
 
     private void initLibraryConfig() {
