@@ -50,7 +50,7 @@ public class RatingDialogs {
         final Dialog dialog = createDialog(RatingLayouts.dialog_feedback, context);
         final EditText feedbackField = dialog.findViewById(RatingIds.dialog_rating_feedback);
 
-        ((View) dialog.findViewById(RatingIds.dialog_rating_button_feedback_submit))
+        dialog.findViewById(RatingIds.dialog_rating_button_feedback_submit)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -75,7 +75,7 @@ public class RatingDialogs {
                     }
                 });
 
-        ((View) dialog.findViewById(RatingIds.dialog_rating_button_feedback_cancel))
+        dialog.findViewById(RatingIds.dialog_rating_button_feedback_cancel)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -43,7 +43,7 @@ public class RatingPrefs {
     }
 
     static SharedPreferences getPreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE. Renaming this file loses the stored done flag and counter.
-        return context.getSharedPreferences("fast.free.unblock.secure.proxy.vpn.rating", 0);
+        // Renaming this file loses the stored done flag and counter.
+        return context.getSharedPreferences("fast.free.unblock.secure.proxy.vpn.rating", Context.MODE_PRIVATE);
     }
 }

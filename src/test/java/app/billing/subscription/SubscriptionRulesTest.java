@@ -37,7 +37,7 @@ import fast.free.unblock.secure.proxy.vpn.Snackbars;
 import fast.free.unblock.secure.proxy.vpn.activity.MainActivity;
 import fast.free.unblock.secure.proxy.vpn.activity.SplashActivity;
 
-/** Issue 4 jobs 5 and 6: when the offers show themselves, the saving rule, billing setup errors. */
+/** When the offers show themselves, the saving rule, billing setup errors. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionRulesTest {
     private static final long HOUR = 3600000L;

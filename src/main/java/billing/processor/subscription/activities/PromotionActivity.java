@@ -48,7 +48,7 @@ public class PromotionActivity extends BaseSubscriptionActivity {
     public void onSubscriptionsLoaded(List<SkuDetails> list) {
         SkuDetails monthSubscription = null;
 
-        SkuDetails trialSubscription = null;
+        SkuDetails promoSubscription = null;
 
         // If the same SKU appears more than once, the last match wins. A plan missing from the
         // list stays null and is passed on as null to the header formatter and to purchase.
@@ -61,7 +61,7 @@ public class PromotionActivity extends BaseSubscriptionActivity {
             }
 
             if (subscription.getSku().equals("securevpn.premium.promo.month")) {
-                trialSubscription = subscription;
+                promoSubscription = subscription;
             }
         }
 
@@ -70,16 +70,16 @@ public class PromotionActivity extends BaseSubscriptionActivity {
         progressBar.setVisibility(View.GONE);
 
         headerText.setVisibility(View.VISIBLE);
-        headerText.setText(PriceFormatter.formatPromoHeader(monthSubscription, trialSubscription, this));
+        headerText.setText(PriceFormatter.formatPromoHeader(monthSubscription, promoSubscription, this));
 
-        // The anonymous listener can only capture effectively final locals, and trialSubscription
+        // The anonymous listener can only capture effectively final locals, and promoSubscription
         // is reassigned inside the loop.
-        final SkuDetails trialSubscriptionFinal = trialSubscription;
+        final SkuDetails promoSubscriptionFinal = promoSubscription;
 
         trialButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                billingManager.purchase(trialSubscriptionFinal);
+                billingManager.purchase(promoSubscriptionFinal);
             }
         });
     }

@@ -33,7 +33,7 @@ import app.billing.subscription.SubscriptionConfig;
 import fast.free.unblock.secure.proxy.vpn.Snackbars;
 import app.ids.ViewIds;
 
-/** Issue 4 jobs 1-4: the three subscription screens against the billing stand-in's catalogue. */
+/** The three subscription screens against the billing stand-in's catalogue. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionScreensTest {
 

@@ -56,7 +56,7 @@ public class MainApplication extends MultiDexApplication {
         return null;
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         // Create the NotificationChannel, but only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Channel id "vpn" must match channelId in configureVpnSdk, or on API 26+ the VPN
@@ -152,7 +152,7 @@ public class MainApplication extends MultiDexApplication {
      */
     public void configureVpnSdk() {
         // configure notification channel
-        createNotificationChannel2();
+        createNotificationChannel();
         SharedPreferences sp = getPrefs();
 
         // Partner API

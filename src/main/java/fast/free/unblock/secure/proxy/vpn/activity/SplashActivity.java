@@ -68,7 +68,7 @@ public class SplashActivity extends BaseBillingActivity {
         // The flag defaults to true, so a missing key (fresh install or cleared data) counts as a
         // first open. It is set to false right after, so "First open" is tracked once per data
         // lifetime.
-        if(startBilling().getBoolean("first open", true)){
+        if(getPrefs().getBoolean("first open", true)){
             //On first open of the app
             basicTracker =
                     new SubscriptionTracker("First open");
@@ -76,7 +76,7 @@ public class SplashActivity extends BaseBillingActivity {
             basicTracker.send(this);
             // apply() writes to disk asynchronously. If the process dies first, the next launch
             // may track "First open" again.
-            startBilling().edit().putBoolean("first open", false).apply();
+            getPrefs().edit().putBoolean("first open", false).apply();
 
         } else {
             //On second open and more
@@ -126,9 +126,9 @@ public class SplashActivity extends BaseBillingActivity {
     }
 
     /**
-     * Despite the name, this only returns the app's private preferences file and starts nothing.
+     * The app's private preferences file, which holds the first-open flag.
      */
-    public SharedPreferences startBilling() {
+    public SharedPreferences getPrefs() {
         return this.getSharedPreferences(
                 "EXAMPLEDEV_SHAREDPREFS", Context.MODE_PRIVATE);
     }

@@ -239,12 +239,12 @@ public abstract class UIActivity extends SubscriptionCheckActivity
      */
     private void setupDrawer() {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, null, 0, 0);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -330,7 +330,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        ImageButton close = (ImageButton) dialog.findViewById(R.id.bt_close);
+        ImageButton close = dialog.findViewById(R.id.bt_close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -343,7 +343,7 @@ public abstract class UIActivity extends SubscriptionCheckActivity
 
     @OnClick(R.id.Drawer_opener_image)
     public void OpenDrawer(View view) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.START);
 
     }
@@ -485,10 +485,10 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         // down.
         ButterKnife.bind(this);
 
-        toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        toolbar = findViewById(R.id.main_toolbar);
         setSupportActionBar(toolbar);
 
-        drawerLayout = (AdvanceDrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -497,17 +497,17 @@ public abstract class UIActivity extends SubscriptionCheckActivity
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         drawerLayout.setViewScale(GravityCompat.START, 0.9f);
         drawerLayout.setRadius(GravityCompat.START, 35);
         drawerLayout.setViewElevation(GravityCompat.START, 20);
 
-        contentRipple = (RippleBackground) findViewById(R.id.content_ripple);
-        ripplePoint1 = (RippleBackground) findViewById(R.id.Ripple_point1);
-        ripplePoint2 = (RippleBackground) findViewById(R.id.Ripple_point2);
-        ripplePoint3 = (RippleBackground) findViewById(R.id.Ripple_point3);
+        contentRipple = findViewById(R.id.content_ripple);
+        ripplePoint1 = findViewById(R.id.Ripple_point1);
+        ripplePoint2 = findViewById(R.id.Ripple_point2);
+        ripplePoint3 = findViewById(R.id.Ripple_point3);
         // Only the three point ripples start here. contentRipple starts only on CONNECTED or
         // PAUSED.
         ripplePoint1.startRippleAnimation();

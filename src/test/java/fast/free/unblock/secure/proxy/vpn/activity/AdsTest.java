@@ -30,7 +30,7 @@ import app.billing.subscription.SubscriptionConfig;
 import fast.free.unblock.secure.proxy.vpn.R;
 
 /**
- * Issue 6: the native ad and the interstitial that non-subscribers see on the main screen.
+ * The native ad and the interstitial that non-subscribers see on the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
